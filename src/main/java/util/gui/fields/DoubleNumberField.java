@@ -50,6 +50,8 @@ public class DoubleNumberField extends JTextField {
     /** @return whether or not the value in this field is a valid double (as a string)
      */
     public boolean isValid() {
+        // JComponent's constructor calls this before init has made the formatter.
+        if (null == doubleFormatter) { return false; }
         try {
             // NumberFormat.parse reads only a leading number, so text like "12abc" still counts as
             // valid and parses as 12.
