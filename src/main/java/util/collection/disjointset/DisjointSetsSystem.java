@@ -39,7 +39,7 @@ package util.collection.disjointset;
 	    		// Only equal ranks grow the tree's height, so only then does the new root's rank
 	    		// rise.
 	    		if (sets[x].rank == sets[y].rank) {
-	    			sets[x].rank=sets[y].rank+1;
+	    			sets[y].rank=sets[y].rank+1;
 	    		}
 	    	}
 	    }
