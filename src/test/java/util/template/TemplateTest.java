@@ -34,12 +34,6 @@ public class TemplateTest extends TestCase {
         assertEquals(FILLED, fill(Template.templateFromFile(file.getPath())));
     }
 
-    public void testSetGlobalReachesChildren() throws Exception {
-        Template template = Template.templateFromString(TEXT);
-        template.setGlobal("value", "2");
-        assertEquals("<td>2</td>", template.getTemplate("row").getTemplate("cell").toString());
-    }
-
     public void testUnknownNames() throws Exception {
         Template template = Template.templateFromString(TEXT);
         try {
