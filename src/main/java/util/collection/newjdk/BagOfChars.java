@@ -104,7 +104,7 @@ public class BagOfChars extends BaseCollectionsOfChars{
 		Collection c=in_oRHS.toCollection();
 
 		if (c instanceof Bag) {
-			((Bag)c).containsAll(bag);
+			c=((Bag)c).uniqueSet();
 		}
 		return c.containsAll(bag);
 	}

@@ -41,6 +41,11 @@ public class IndexedHashMap extends LinkedHashMap implements IndexedMap{
 		return super.put(key, value);
 	}
 
+	public void putAll(Map m) {
+		keyArray=null;
+		super.putAll(m);
+	}
+
 	public Object remove(Object key) {
 		keyArray=null;
 		return super.remove(key);

@@ -39,6 +39,7 @@ public class CharCollectionsTest extends TestCase {
 		assertEquals(BagOfChars.fromString("aba").hashCode(), aab.hashCode());
 		assertFalse(aab.equals(ab));
 		assertTrue(ab.isIncluded(aab));
+		assertTrue(aab.isIncluded(ab));
 		assertFalse(BagOfChars.fromString("abc").isIncluded(aab));
 		assertSame(BagOfChars.getEmptyBag(), ab.difference(aab));
 		assertTrue(BagOfChars.getEmptyBag().isEmpty());

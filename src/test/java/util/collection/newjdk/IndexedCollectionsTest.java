@@ -1,5 +1,8 @@
 package util.collection.newjdk;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import junit.framework.TestCase;
 import util.collection.IndexedMap;
 
@@ -33,5 +36,10 @@ public class IndexedCollectionsTest extends TestCase {
 		map.clear();
 		map.put("x", "5");
 		assertEquals("x", map.getKey(0));
+		Map more = new LinkedHashMap();
+		more.put("y", "6");
+		more.put("z", "7");
+		map.putAll(more);
+		assertEquals("z", map.getKey(2));
 	}
 }
