@@ -136,7 +136,9 @@ public class Template {
             int position = buffer.indexOf(varName);
             while (position != -1) {
                 buffer.replace(position, position + varName.length(), String.valueOf(value));
-                position = buffer.indexOf(varName);
+                // Searching resumes after the inserted value, so a value holding its own name
+                // is not replaced again.
+                position = buffer.indexOf(varName, position + String.valueOf(value).length());
             }
         }
         return buffer.toString();

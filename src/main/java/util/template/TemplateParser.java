@@ -85,9 +85,9 @@ class TemplateParser {
                 buffer.append("\n");
             }
             while (position < lineLength) {
-                // Open tags are tried first, so when a line holds both, the open tag is handled
-                // even if a close tag comes earlier.
-                if (openTagMatcher.find(position)) {
+                // When a line holds both, the tag that comes first is handled.
+                if (openTagMatcher.find(position) && !(closeTagMatcher.find(position)
+                        && closeTagMatcher.start() < openTagMatcher.start())) {
                     String tagName = openTagMatcher.group(1);
                     String varName = Template.formVariableName(tagName);
                     buffer.append(currentLine.subSequence(position, openTagMatcher.start()));

@@ -34,6 +34,19 @@ public class TemplateTest extends TestCase {
         assertEquals(FILLED, fill(Template.templateFromFile(file.getPath())));
     }
 
+    public void testSiblingBlocksOnOneLine() throws Exception {
+        Template template = Template.templateFromString(
+            "<!-- ${a$ -->x<!-- $a}$ --><!-- ${b$ -->y<!-- $b}$ -->");
+        assertEquals("x", template.getTemplate("a").toString());
+        assertEquals("xy", template.toString());
+    }
+
+    public void testValueHoldingItsOwnPlaceholder() throws Exception {
+        Template template = Template.templateFromString("[#{v}]");
+        template.set("v", "<#{v}>");
+        assertEquals("[<#{v}>]", template.toString());
+    }
+
     public void testUnknownNames() throws Exception {
         Template template = Template.templateFromString(TEXT);
         try {
