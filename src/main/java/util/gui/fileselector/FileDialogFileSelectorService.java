@@ -108,6 +108,7 @@ public class FileDialogFileSelectorService implements FileSelectorService {
             // contract.
             selectedPath = "";
         }
+        f.dispose();
         return result;
     }
 

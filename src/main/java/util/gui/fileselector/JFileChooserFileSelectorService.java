@@ -140,6 +140,7 @@ public class JFileChooserFileSelectorService implements FileSelectorService {
 
     /** Given a file to select, this method tries out all the FileFilters on
      * a particular thisFile, and will select the first one that returns <code>true</code>
+     * (the accept-all filter only when no other one does),
      * so that when the dialog loads, we choose the appropriate filter for the
      * file we know will be accepted (if the extension of filename matches the
      * filter extension).  If no such filter can be found, then
@@ -149,10 +150,11 @@ public class JFileChooserFileSelectorService implements FileSelectorService {
         FileFilter filters[] = dialog.getChoosableFileFilters();
         for (int i = 0; i < filters.length; i++) {
             // The first accepting filter wins, so list order decides which filter is preselected
-            // for the file.
+            // for the file; the accept-all filter accepts every file, so it does not end the search.
             if (filters[i].accept(thisFile)) {
                 dialog.setFileFilter(filters[i]);
-                break;
+                if (filters[i] != dialog.getAcceptAllFileFilter())
+                    break;
             }
         }
     }

@@ -42,10 +42,11 @@ public class JFileChooserFileSelectorServiceTest extends TestCase {
                     return approved ? new File(answerDirectory, answerName) : super.getSelectedFile();
                 }
             };
-            answering.setAcceptAllFileFilterUsed(false);
             FileFilter[] choosable = made.getChoosableFileFilters();
             for (int i = 0; i < choosable.length; i++) {
-                answering.addChoosableFileFilter(choosable[i]);
+                if (choosable[i] != made.getAcceptAllFileFilter()) {
+                    answering.addChoosableFileFilter(choosable[i]);
+                }
             }
             answering.setFileFilter(made.getFileFilter());
             return answering;
@@ -67,6 +68,10 @@ public class JFileChooserFileSelectorServiceTest extends TestCase {
             assertTrue(service.performSaveService(null, "Save", null, null, filters));
             assertEquals(new File(folder, "page.html").toString(), service.getSelectedPath());
             assertEquals(folder, service.startDirectory);
+
+            service.answerName = "page";
+            assertTrue(service.performSaveService(null, "Save", null, "page.html", filters));
+            assertEquals(new File(folder, "page.html").toString(), service.getSelectedPath());
 
             service.answerName = null;
             assertFalse(service.performOpenService(null, "Open", null, filters));
