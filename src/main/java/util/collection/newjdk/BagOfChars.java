@@ -112,17 +112,14 @@ public class BagOfChars extends BaseCollectionsOfChars{
 	public int getSize() {
 		return bag.size();
 	}
-	/**
-	 * Cast picks the Collection view of hashCode and equals for the bag.
-	 */
 	public int hashCode() {
-		return ((Collection) bag).hashCode();
+		return bag.hashCode();
 	}
 	public boolean equals(Object in_oObj) {
 		if (!(in_oObj instanceof BagOfChars))
 			return false;
 		BagOfChars another = (BagOfChars) in_oObj;
-		return ((Collection)bag).equals(another.bag);
+		return bag.equals(another.bag);
 	}
 	public String toString() {
 		return bag.toString();
