@@ -137,10 +137,10 @@ public class BagOfChars extends BaseCollectionsOfChars{
 	  /**
 	   * Shared empty instance returned by the set operations; it must never be changed.
 	   */
-	  static final BagOfChars  g_oEmptySet=new BagOfChars();
+	  static final BagOfChars  g_oEmptyBag=new BagOfChars();
 	static public BagOfChars getEmptyBag() {
 		
-		return g_oEmptySet;
+		return g_oEmptyBag;
 	}
 	public boolean isEmpty() {
 	
