@@ -13,31 +13,31 @@ import org.apache.commons.collections.Bag;
 public class UnmodifiableBag implements Bag {
 	Bag baseBag;
 
-	public boolean add(Object arg0) {
+	public boolean add(Object in_oObject) {
 		throw new UnsupportedOperationException();
 	}
 
-	public boolean add(Object arg0, int arg1) {
+	public boolean add(Object in_oObject, int in_iCount) {
 		throw new UnsupportedOperationException();
 	}
 
-	public boolean addAll(Collection arg0) {
+	public boolean addAll(Collection in_oCollection) {
 		throw new UnsupportedOperationException();
 	}
 
-	public boolean remove(Object arg0) {
+	public boolean remove(Object in_oObject) {
 		throw new UnsupportedOperationException();
 	}
 
-	public boolean remove(Object arg0, int arg1) {
+	public boolean remove(Object in_oObject, int in_iCount) {
 		throw new UnsupportedOperationException();
 	}
 
-	public boolean removeAll(Collection arg0) {
+	public boolean removeAll(Collection in_oCollection) {
 		throw new UnsupportedOperationException();
 	}
 
-	public boolean retainAll(Collection arg0) {
+	public boolean retainAll(Collection in_oCollection) {
 		throw new UnsupportedOperationException();
 	}
 
@@ -49,20 +49,20 @@ public class UnmodifiableBag implements Bag {
 		baseBag = in_oBag;
 	}
 
-	public int getCount(Object arg0) {
-		return baseBag.getCount(arg0);
+	public int getCount(Object in_oObject) {
+		return baseBag.getCount(in_oObject);
 	}
 
 	public boolean isEmpty() {
 		return baseBag.isEmpty();
 	}
 
-	public boolean contains(Object arg0) {
-		return baseBag.contains(arg0);
+	public boolean contains(Object in_oObject) {
+		return baseBag.contains(in_oObject);
 	}
 
-	public boolean containsAll(Collection arg0) {
-		return baseBag.containsAll(arg0);
+	public boolean containsAll(Collection in_oCollection) {
+		return baseBag.containsAll(in_oCollection);
 	}
 
 	public Set uniqueSet() {
@@ -84,8 +84,8 @@ public class UnmodifiableBag implements Bag {
 		return baseBag.toArray();
 	}
 
-	public Object[] toArray(Object[] arg0) {
-		return baseBag.toArray(arg0);
+	public Object[] toArray(Object[] in_oArray) {
+		return baseBag.toArray(in_oArray);
 	}
 
 }
