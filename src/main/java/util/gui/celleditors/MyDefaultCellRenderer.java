@@ -61,17 +61,17 @@ public class MyDefaultCellRenderer extends JLabel implements TableCellRenderer, 
      * @param column        the column of the cell to render
      * @return              the default table cell renderer
      */
-    public Component getTableCellRendererComponent(JTable t, Object value,boolean isSelected, boolean hasFocus, int row, int column) {
+    public Component getTableCellRendererComponent(JTable table, Object value,boolean isSelected, boolean hasFocus, int row, int column) {
         // Order matters: selection colors are set first, and handleFocus may then override them
         // with focus colors for an editable focused cell.
-        handleSelection(t, isSelected);
-        setFont(t.getFont());
-        handleFocus(t, row, column, hasFocus);
-        doSetupValue(t, value, row, column);
+        handleSelection(table, isSelected);
+        setFont(table.getFont());
+        handleFocus(table, row, column, hasFocus);
+        doSetupValue(table, value, row, column);
         Color background = getBackground();
         // The label paints its own background only when it differs from an opaque table's
         // background; a matching color lets the table paint it, which saves work.
-        setOpaque(!(background != null && background.equals(t.getBackground()) && t.isOpaque()));
+        setOpaque(!(background != null && background.equals(table.getBackground()) && table.isOpaque()));
         return this;
     }
 
